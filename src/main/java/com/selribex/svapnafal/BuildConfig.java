@@ -1,0 +1,5 @@
+package com.selribex.svapnafal;
+
+public final class BuildConfig {
+    public final static boolean DEBUG = true;
+}
