@@ -274,8 +274,8 @@ public class AB1 extends Activity {
 
 		top30.add("परेशानी आये");
 
-		// The map is keyed by header text, so a later put for the same header replaces the list
-		// stored earlier. Two headers with equal text would share one entry.
+		// The map is keyed by header text, and header i gets list top(i+1). Two headers with equal
+		// text would share one entry.
 		listDataChild.put(listDataHeader.get(0), top1);
 		listDataChild.put(listDataHeader.get(1), top2);
 		listDataChild.put(listDataHeader.get(2), top3);
@@ -290,8 +290,7 @@ public class AB1 extends Activity {
 		listDataChild.put(listDataHeader.get(11), top12);
 		listDataChild.put(listDataHeader.get(12), top13);
 		listDataChild.put(listDataHeader.get(13), top14);
-		listDataChild.put(listDataHeader.get(13), top15);
-		listDataChild.put(listDataHeader.get(14), top16);
+		listDataChild.put(listDataHeader.get(14), top15);
 		listDataChild.put(listDataHeader.get(15), top16);
 		listDataChild.put(listDataHeader.get(16), top17);
 		listDataChild.put(listDataHeader.get(17), top18);

@@ -270,8 +270,7 @@ public class AB4 extends Activity {
 		top29.add("मान सम्मान बढे");
 		top30.add("मान सम्मान बढे");
 
-		// A header maps to one child list through its text. A repeated key replaces the earlier
-		// list, and passing the same list for two headers makes both show it.
+		// A header maps to one child list through its text: header i gets top(i+1).
 		listDataChild.put(listDataHeader.get(0), top1); // Header, Child data
 		listDataChild.put(listDataHeader.get(1), top2);
 		listDataChild.put(listDataHeader.get(2), top3);
@@ -286,8 +285,7 @@ public class AB4 extends Activity {
 		listDataChild.put(listDataHeader.get(11), top12);
 		listDataChild.put(listDataHeader.get(12), top13);
 		listDataChild.put(listDataHeader.get(13), top14);
-		listDataChild.put(listDataHeader.get(13), top15);
-		listDataChild.put(listDataHeader.get(14), top16);
+		listDataChild.put(listDataHeader.get(14), top15);
 		listDataChild.put(listDataHeader.get(15), top16);
 		listDataChild.put(listDataHeader.get(16), top17);
 		listDataChild.put(listDataHeader.get(17), top18);

@@ -242,8 +242,7 @@ public class AB5 extends Activity {
 		listDataChild.put(listDataHeader.get(11), top12);
 		listDataChild.put(listDataHeader.get(12), top13);
 		listDataChild.put(listDataHeader.get(13), top14);
-		listDataChild.put(listDataHeader.get(13), top15);
-		listDataChild.put(listDataHeader.get(14), top16);
+		listDataChild.put(listDataHeader.get(14), top15);
 		listDataChild.put(listDataHeader.get(15), top16);
 		listDataChild.put(listDataHeader.get(16), top17);
 		listDataChild.put(listDataHeader.get(17), top18);

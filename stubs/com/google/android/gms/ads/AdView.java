@@ -1,0 +1,17 @@
+// Stand-in for the Google Mobile Ads SDK: a banner view that a layout can hold; loadAd shows
+// nothing.
+package com.google.android.gms.ads;
+
+import android.content.Context;
+import android.util.AttributeSet;
+import android.view.View;
+
+public final class AdView extends View {
+
+    public AdView(Context context, AttributeSet attrs) {
+        super(context, attrs);
+    }
+
+    public void loadAd(AdRequest request) {
+    }
+}
