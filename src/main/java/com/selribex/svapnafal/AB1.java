@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Screen with an expandable list of dream headings, each with one child line giving its meaning.
- * The list is built only after the interstitial ad has loaded.
+ * The list is built only after the interstitial ad has loaded or has failed to load.
  */
 public class AB1 extends Activity {
 
@@ -43,9 +43,13 @@ public class AB1 extends Activity {
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interAd.loadAd(adRequest);
 	
-		// The list is only set up once the interstitial has loaded
+		// The list is set up once the interstitial has loaded, or has failed to load
 		interAd.setAdListener(new AdListener() {
 		    public void onAdLoaded() {
+		        displayInterstitial();
+		    }
+
+		    public void onAdFailedToLoad(int errorCode) {
 		        displayInterstitial();
 		    }
 		});

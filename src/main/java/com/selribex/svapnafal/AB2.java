@@ -40,7 +40,12 @@ public class AB2 extends Activity{
 
 			@Override
 			public void onAdLoaded() {
-				// the list is only set up once the interstitial has loaded
+				// the list is only set up once the interstitial has loaded or failed
+				displayInterstitial();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
 				displayInterstitial();
 			}
 			
@@ -52,8 +57,8 @@ public class AB2 extends Activity{
 	 * listDataHeader, listDataChild and the adapter, and registers the listeners again.
 	 */
 	public void displayInterstitial(){
-		// When called from onAdLoaded this check is true. The guard keeps show() from running on
-		// an ad that has not loaded.
+		// True when called from onAdLoaded, false from onAdFailedToLoad. The guard keeps show()
+		// from running on an ad that has not loaded.
 		if(interAd.isLoaded()){
 			interAd.show();
 		}

@@ -22,7 +22,7 @@ import java.util.List;
 
 /**
  * Activity that shows an expandable list of thirty headers, each with a single child line, once
- * the interstitial ad has finished loading.
+ * the interstitial ad has loaded or failed to load.
  */
 public class AB3 extends Activity{
 	ExpandableListAdapter listAdapter;
@@ -39,9 +39,13 @@ public class AB3 extends Activity{
    	 interAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
    	AdRequest adRequest = new AdRequest.Builder().build();
    	interAd.loadAd(adRequest);
-   	 // the list is only built once the interstitial has loaded
+   	 // the list is only built once the interstitial has loaded or failed to load
    	 interAd.setAdListener(new AdListener() {
             public void onAdLoaded() {
+           	       displayInterstitial();
+           	     }
+
+            public void onAdFailedToLoad(int errorCode) {
            	       displayInterstitial();
            	     }
 
@@ -50,8 +54,8 @@ public class AB3 extends Activity{
     }
 	
 	/**
-	 * Reached from onAdLoaded, so the list, adapter and listeners below are set up only after the
-	 * interstitial load succeeds.
+	 * Reached from onAdLoaded or onAdFailedToLoad, so the list, adapter and listeners below are set
+	 * up only after the interstitial load ends.
 	 */
 	public void displayInterstitial() {
 	    // The ad is shown only if it is loaded, but the list setup below runs either way.

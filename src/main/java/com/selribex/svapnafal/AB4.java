@@ -41,8 +41,8 @@ public class AB4 extends Activity {
 		super.onCreate(savedInstanceState);
 		setContentView(R.layout.mantra);
 
-		// The list views are wired up only from displayInterstitial, which runs from onAdLoaded
-		// below.
+		// The list views are wired up only from displayInterstitial, which runs from onAdLoaded or
+		// onAdFailedToLoad below.
 		interAd = new InterstitialAd(this);
 		interAd.setAdUnitId("ca-app-pub-XXXXXXXXXXXXXXXX/XXXXXXXXXX");
 		AdRequest adRequest = new AdRequest.Builder()
@@ -53,9 +53,14 @@ public class AB4 extends Activity {
 
 			@Override
 			public void onAdLoaded() {
-				// the list is only built once the interstitial has loaded
+				// the list is only built once the interstitial has loaded or failed
 				displayInterstitial();
 
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
+				displayInterstitial();
 			}
 		});
 

@@ -37,10 +37,15 @@ public class AB5 extends Activity {
 		interAd.setAdUnitId(id);
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interAd.loadAd(adRequest);
-		// The list is only set up once the interstitial has loaded
+		// The list is only set up once the interstitial has loaded or has failed to load
 		interAd.setAdListener(new AdListener() {
 			@Override
 			public void onAdLoaded() {
+				displayInterstitial();
+			}
+
+			@Override
+			public void onAdFailedToLoad(int errorCode) {
 				displayInterstitial();
 			}
 		});

@@ -18,7 +18,7 @@ import java.util.List;
 
 /**
  * Screen with an expandable list of 30 headers, each with a single child line. The list is built
- * only after the interstitial ad has loaded.
+ * only after the interstitial ad has loaded or failed to load.
  */
 public class AB6 extends Activity {
 	 
@@ -34,7 +34,7 @@ public class AB6 extends Activity {
        setContentView(R.layout.mantra);
 
        
- // Create the interstitial ad and load a request; the list is set up once it has loaded.
+ // Create the interstitial ad and load a request; the list is set up once it has loaded or failed.
 	   interAd = new InterstitialAd(this);
 
 			interAd.setAdUnitId("ca-app-pub-0000000000000000/0000000000");
@@ -45,14 +45,19 @@ public class AB6 extends Activity {
 				public void onAdLoaded() {
 					displayInterstitial();
 				}
+
+				@Override
+				public void onAdFailedToLoad(int errorCode) {
+					displayInterstitial();
+				}
 			});
        
 }
 
 	/**
 	 * Shows the interstitial if it is ready, then builds the list whether or not the ad was shown.
-	 * This runs only from onAdLoaded, so until then expListView, listAdapter and the list data
-	 * stay null.
+	 * This runs only from onAdLoaded or onAdFailedToLoad, so until then expListView, listAdapter
+	 * and the list data stay null.
 	 */
 	public void displayInterstitial() {
 		// If Ads are loaded, show Interstitial else show nothing.
@@ -184,9 +189,9 @@ private void prepareListData() {
        listDataHeader.add("पहिया देखना");
        listDataHeader.add("धूल देखना");
        listDataHeader.add("छत्र देखना");
-       // This header and the next have the same text. As map keys they collapse into one entry.
+       // The next header's trailing space keeps its map key apart from this one's.
        listDataHeader.add("देवी देवता देखना");
-       listDataHeader.add("देवी देवता देखना");
+       listDataHeader.add("देवी देवता देखना ");
        listDataHeader.add("धर्म ग्रन्थ देखने का फल");
  
        // Adding child data
@@ -280,8 +285,6 @@ private void prepareListData() {
        listDataChild.put(listDataHeader.get(24), top25);
        listDataChild.put(listDataHeader.get(25), top26);
        listDataChild.put(listDataHeader.get(26), top27);
-       // Index 27 and index 28 share a key. The next put replaces top28, so both groups show
-       // top29.
        listDataChild.put(listDataHeader.get(27), top28);
        listDataChild.put(listDataHeader.get(28), top29);
        listDataChild.put(listDataHeader.get(29), top30);

@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.content.Context;
 import android.content.Intent;
+import android.net.ConnectivityManager;
 import android.os.Looper;
 import android.widget.ExpandableListAdapter;
 import android.widget.ExpandableListView;
@@ -13,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 @RunWith(RobolectricTestRunner.class)
@@ -45,6 +48,23 @@ public class DreamListTest {
     }
 
     @Test
+    public void eachListShowsWhenItsAdFailsToLoadOffline() throws Exception {
+        shadowOf((ConnectivityManager) RuntimeEnvironment.getApplication()
+                .getSystemService(Context.CONNECTIVITY_SERVICE)).setActiveNetworkInfo(null);
+        for (int n = 0; n < LISTS.length; n++) {
+            assertEquals(30, open(n).getExpandableListAdapter().getGroupCount());
+        }
+    }
+
+    @Test
+    public void headingsKeepTheirOwnMeanings() throws Exception {
+        assertEquals("निराशा मिले", open(0).getExpandableListAdapter().getChild(14, 0));
+        ExpandableListAdapter ab4 = open(3).getExpandableListAdapter();
+        assertEquals("महंगाई बढे", ab4.getChild(13, 0));
+        assertEquals("माता पिता के लिए अनिष्टका", ab4.getChild(14, 0));
+    }
+
+    @Test
     public void tapsToastTheHeadingAndItsMeaning() throws Exception {
         ExpandableListView list = open(0);
         String heading = (String) list.getExpandableListAdapter().getGroup(13);
@@ -55,7 +75,5 @@ public class DreamListTest {
         assertEquals(heading + " :निडरता से कार्य करे", ShadowToast.getTextOfLatestToast());
         list.performItemClick(null, 13, 13);
         assertEquals(heading, ShadowToast.getTextOfLatestToast());
-
-        assertEquals("निराशा मिले", list.getExpandableListAdapter().getChild(14, 0));
     }
 }
