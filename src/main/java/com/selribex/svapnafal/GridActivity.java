@@ -19,7 +19,7 @@ import com.google.android.gms.ads.InterstitialAd;
  */
 public class GridActivity extends Activity {
 
-private ImageView one = null;
+private ImageView startImage = null;
 	
 
 private InterstitialAd interAd;
@@ -52,9 +52,8 @@ private InterstitialAd interAd;
         setContentView(R.layout.gridview);
 
         // The start image, when tapped, opens Golden.
-        this.one=(ImageView)findViewById(R.id.start);
-	///// adds listener on number 1 image
-		one.setOnClickListener(new View.OnClickListener() {
+        this.startImage=(ImageView)findViewById(R.id.start);
+		startImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
 				// on click it opens the Golden screen.
