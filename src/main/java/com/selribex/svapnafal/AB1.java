@@ -86,8 +86,7 @@ public class AB1 extends Activity {
 					int groupPosition, long id) {
 				// Each group click sends a new ad request to the same banner view.
 				AdView mAdView = (AdView) findViewById(R.id.adView);
-				AdRequest adRequest;
-				adRequest = new AdRequest.Builder().build();
+				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 
 				// Returning false leaves the click to the list, so the group still expands or

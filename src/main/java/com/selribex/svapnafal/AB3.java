@@ -80,8 +80,8 @@ public class AB3 extends Activity{
                int groupPosition, long id) {
         // Every group click sends a new banner request to the AdView.
         AdView mAdView = (AdView) findViewById(R.id.adView);
-        AdRequest adRequest7 = new AdRequest.Builder().build();
-        mAdView.loadAd(adRequest7);
+        AdRequest adRequest = new AdRequest.Builder().build();
+        mAdView.loadAd(adRequest);
        // Returning false leaves the click unconsumed, so the list still expands or collapses the
        // group.
        return false;

@@ -33,8 +33,7 @@ public class AB5 extends Activity {
 		setContentView(R.layout.mantra);
 
 		interAd = new InterstitialAd(this);
-		String id = "YOUR_AD_UNIT_ID";
-		interAd.setAdUnitId(id);
+		interAd.setAdUnitId("YOUR_AD_UNIT_ID");
 		AdRequest adRequest = new AdRequest.Builder().build();
 		interAd.loadAd(adRequest);
 		// The list is only set up once the interstitial has loaded or has failed to load
