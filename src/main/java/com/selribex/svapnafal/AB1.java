@@ -67,7 +67,7 @@ public class AB1 extends Activity {
 	
 		// Needs setContentView(R.layout.mantra) to have run first, so that lvExp can be found in
 		// that layout.
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 
 		// preparing list data
 		prepareListData();
@@ -85,7 +85,7 @@ public class AB1 extends Activity {
 			public boolean onGroupClick(ExpandableListView parent, View v,
 					int groupPosition, long id) {
 				// Each group click sends a new ad request to the same banner view.
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 

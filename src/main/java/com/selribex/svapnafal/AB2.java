@@ -64,7 +64,7 @@ public class AB2 extends Activity{
 		}
       
         // get the listview
-        expListView = (ExpandableListView) findViewById(R.id.lvExp);
+        expListView = findViewById(R.id.lvExp);
 
         // preparing list data
         prepareListData();
@@ -85,7 +85,7 @@ public class AB2 extends Activity{
                                         int groupPosition, long id) {
             	
 				// Every group click makes a fresh banner request on the adView from the layout.
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
     		    AdRequest adRequest = new AdRequest.Builder().build();
     		    mAdView.loadAd(adRequest);
             	// False leaves the click unconsumed, so the list still expands or collapses and

@@ -63,7 +63,7 @@ public class AB3 extends Activity{
 	      interAd.show();
 	    
 	    }
-	  expListView = (ExpandableListView) findViewById(R.id.lvExp);
+	  expListView = findViewById(R.id.lvExp);
       // preparing list data
       prepareListData();
       // prepareListData must run first, because it assigns the header list and child map that the
@@ -79,7 +79,7 @@ public class AB3 extends Activity{
        public boolean onGroupClick(ExpandableListView parent, View v,
                int groupPosition, long id) {
         // Every group click sends a new banner request to the AdView.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
         AdRequest adRequest = new AdRequest.Builder().build();
         mAdView.loadAd(adRequest);
        // Returning false leaves the click unconsumed, so the list still expands or collapses the

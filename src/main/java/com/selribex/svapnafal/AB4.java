@@ -80,7 +80,7 @@ public class AB4 extends Activity {
 
 		}
 		// preparing list data
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 
 		// Must run before the adapter is built, because the adapter and the listeners read
 		// listDataHeader and listDataChild.
@@ -102,7 +102,7 @@ public class AB4 extends Activity {
 			public boolean onGroupClick(ExpandableListView parent, View v,
 										int groupPosition, long id) {
 				// Loads a new banner request on every group click.
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder()
 						.build();
 				mAdView.loadAd(adRequest);

@@ -60,7 +60,7 @@ public class AB5 extends Activity {
 			interAd.show();
 		}
 
-		expListView = (ExpandableListView) findViewById(R.id.lvExp);
+		expListView = findViewById(R.id.lvExp);
 
 		prepareListData();
 		// prepareListData must run first, because on the first call both list fields are still
@@ -73,7 +73,7 @@ public class AB5 extends Activity {
 			@Override
 			public boolean onGroupClick(ExpandableListView parent, View v, int groupPosition, long id) {
 				// Requests a new banner ad on every group click, not just the first.
-				AdView mAdView = (AdView) findViewById(R.id.adView);
+				AdView mAdView = findViewById(R.id.adView);
 				AdRequest adRequest = new AdRequest.Builder().build();
 				mAdView.loadAd(adRequest);
 				// Returning false leaves the click unhandled, so the list still expands or

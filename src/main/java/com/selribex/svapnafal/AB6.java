@@ -69,7 +69,7 @@ public class AB6 extends Activity {
 		
 		 
        // get the listview
-       expListView = (ExpandableListView) findViewById(R.id.lvExp);
+       expListView = findViewById(R.id.lvExp);
       
                 // preparing list data
        prepareListData();
@@ -88,7 +88,7 @@ listAdapter = new MantraAdapter(this, listDataHeader, listDataChild);
            public boolean onGroupClick(ExpandableListView parent, View v,
                    int groupPosition, long id) {
         	   // loading the ad.
-        	   AdView mAdView = (AdView) findViewById(R.id.adView);
+        	   AdView mAdView = findViewById(R.id.adView);
        		AdRequest adRequest = new AdRequest.Builder().build();
        		mAdView.loadAd(adRequest);
                return false;

@@ -52,7 +52,7 @@ private InterstitialAd interAd;
         setContentView(R.layout.gridview);
 
         // The start image, when tapped, opens Golden.
-        this.startImage=(ImageView)findViewById(R.id.start);
+        this.startImage=findViewById(R.id.start);
 		startImage.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View v) {
@@ -67,7 +67,7 @@ private InterstitialAd interAd;
         
         
         GridAdapter adapter = new GridAdapter(GridActivity.this, web, imageId);
-        grid=(GridView)findViewById(R.id.grid_view);
+        grid=findViewById(R.id.grid_view);
 
         grid.setAdapter(adapter);
         // Positions 0 to 8 each open their own store listing through ACTION_VIEW, and any other
